@@ -10,7 +10,8 @@ import javax.swing.JLabel;
 
 /**
  * Runs the computation on its own thread, started from the button, so the Swing event thread is
- * not blocked. The counts are kept in static fields, so runs that overlap share the same arrays.
+ * not blocked. The counts are kept in static fields, so a run started while another is busy waits
+ * for it to finish.
  */
 public class Polynom extends JFrame implements Runnable{
 	static int[] anzahl;
@@ -47,7 +48,7 @@ public class Polynom extends JFrame implements Runnable{
         });
 	}
 	
-	public void run(){
+	public synchronized void run(){
 		int groeße = 0;
 		
 		// Any selection other than "9*9" is treated as the 4x4 size.

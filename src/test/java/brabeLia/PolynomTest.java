@@ -1,6 +1,6 @@
 package brabeLia;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 
 import java.awt.Component;
 import java.awt.EventQueue;
@@ -14,7 +14,7 @@ import org.junit.Test;
 public class PolynomTest {
 
 	@Test
-	public void startButtonSplitsTheFourByFourSudokuGraph() throws Exception {
+	public void startButtonSplitsTheFourByFourSudokuGraphOncePerClick() throws Exception {
 		Polynom polynom = new Polynom();
 		JButton start = null;
 		TextArea text = null;
@@ -26,14 +26,19 @@ public class PolynomTest {
 			}
 		}
 		JButton button = start;
-		EventQueue.invokeAndWait(() -> button.dispatchEvent(new MouseEvent(button,
-				MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 5, 5, 1, false)));
+		Runnable click = () -> button.dispatchEvent(new MouseEvent(button,
+				MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 5, 5, 1, false));
+		// A second click while the first run is busy must not mix the two runs' counts.
+		EventQueue.invokeAndWait(click);
+		Thread first = polynom.t;
+		EventQueue.invokeAndWait(click);
+		first.join();
 		polynom.t.join();
 		polynom.dispose();
 
 		String result = text.getText();
-		assertTrue(result, result.contains("4 Knoten: 12 "));
-		assertTrue(result, result.contains("16 Knoten: 1 "));
-		assertTrue(result, result.contains("Anzahl der Teilungsschritte: 6591812"));
+		assertEquals(result, 2, result.split("4 Knoten: 12 \n", -1).length - 1);
+		assertEquals(result, 2, result.split("16 Knoten: 1 \n", -1).length - 1);
+		assertEquals(result, 2, result.split("Anzahl der Teilungsschritte: 6591812", -1).length - 1);
 	}
 }
