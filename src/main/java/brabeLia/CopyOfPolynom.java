@@ -42,7 +42,7 @@ public class CopyOfPolynom {
 			}
 		}
 		// Graph ohne die gefundene Kante erstellen
-		boolean[][] neu = erstelleErweitertenGraphen(b, ln, sp);
+		boolean[][] neu = erstelleGraphenOhneKante(b, ln, sp);
 		// neue reduzierte Graphen hinzufügen
 		boolean[][] c = erstelleReduziertenGraphen(b, ln, sp);
 		
@@ -127,7 +127,7 @@ public class CopyOfPolynom {
 	 * 
 	 * @return Graph ohne die Kante
 	 */	
-	private static boolean[][] erstelleErweitertenGraphen(boolean[][] b, int ln, int sp) {
+	private static boolean[][] erstelleGraphenOhneKante(boolean[][] b, int ln, int sp) {
 		boolean[][] neu = new boolean[b.length][b.length];
 		
 		for(int l = 0; l < b.length; l++){
