@@ -130,7 +130,7 @@ public class Helper {
 			for(int j=0; j< k; j++){
 				// Moving down one row adds n to the index. Example: corner 2 with k=2 gives the
 				// cells 2, 3, 6 and 7.
-				zellListe.add(new Integer(eckpunkt + i*n + j));
+				zellListe.add(eckpunkt + i*n + j);
 			}
 		}
 		
